@@ -1,0 +1,46 @@
+package app.ads.pager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.melnenor.forcelteonly.R;
+
+import app.ads.NetworkUtils;
+
+/**
+ * Pager page whose card opens battery info, using the context passed to the constructor rather
+ * than the host.
+ */
+public class BatteryInfoFragment extends Fragment {
+
+    public Context context;
+
+    public BatteryInfoFragment(Context context) {
+        this.context=context;
+    }
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the container attaches the returned view itself.
+        View view = inflater.inflate(R.layout.fragment_battery_info, container, false);
+
+        LinearLayout linearLayout = view.findViewById(R.id.rectangle_container);
+        CardView batteryInfoCardView = view.findViewById(R.id.batteryInfo);
+
+        batteryInfoCardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The stored context must stay usable while this page can be clicked.
+                NetworkUtils.openBatteryInfo(context);
+            }
+        });
+        return view;
+    }
+}

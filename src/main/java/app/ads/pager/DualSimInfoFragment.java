@@ -1,0 +1,45 @@
+package app.ads.pager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.melnenor.forcelteonly.R;
+
+import app.ads.NetworkUtils;
+
+/**
+ * Pager page whose card opens dual SIM info, using the context passed to the constructor.
+ */
+public class DualSimInfoFragment extends Fragment {
+
+    public Context context;
+
+    public DualSimInfoFragment(Context context) {
+        this.context=context;
+    }
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the container attaches the returned view itself.
+        View view = inflater.inflate(R.layout.fragment_dual_sim_info, container, false);
+
+        LinearLayout linearLayout = view.findViewById(R.id.rectangle_container);
+        CardView dualSimCardView = view.findViewById(R.id.dualSimInfoCardView);
+
+        dualSimCardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The stored context must stay usable while this page can be clicked.
+                NetworkUtils.openDualSimInfo(context);
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,48 @@
+package d.b.a.a;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one billing call off the caller's thread. call always returns null, so the outcome reaches
+ * the caller only through d_2.d.
+ */
+public final class z implements Callable {
+    public final d_2 c;
+    public final b_2 b;
+    public final a a_3;
+
+    public z(d_2 client, a request, b_2 callback) {
+        this.c = client;
+        this.a_3 = request;
+        this.b = callback;
+    }
+
+    @Override
+    public final Object call() {
+        Bundle bundle;
+        try {
+            d_2 client = this.c;
+            d.e.b.a.e.e.d_2 service = client.f;
+            String packageName = client.e.getPackageName();
+            String skuType = this.a_3.a;
+            String apiVersion = this.c.b;
+            int apiVersion2 = d.e.b.a.e.e.a.a;
+            Bundle extraParams = new Bundle();
+            extraParams.putString("playBillingLibraryVersion", apiVersion);
+            bundle = service.v0(9, packageName, skuType, extraParams);
+        } catch (Exception e) {
+            // Any failure of the remote call is reported through x and not rethrown, so the
+            // executor never sees the exception.
+            d_2.d(this.c, new x(this, e));
+            return null;
+        }
+        // Code and debug message are both read from the returned bundle, under the "BillingClient"
+        // tag.
+        int responseCode = d.e.b.a.e.e.a.d(bundle, "BillingClient");
+        String debugMessage = d.e.b.a.e.e.a.e(bundle, "BillingClient");
+        d_2.d(this.c, new y(this, responseCode, debugMessage));
+        return null;
+    }
+}
