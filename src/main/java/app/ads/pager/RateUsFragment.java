@@ -12,9 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.melnenor.forcelteonly.MainActivity;
 import com.melnenor.forcelteonly.R;
 
-import f.a.a.c_2;
-import f.a.a.m;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ads.NetworkUtils;
@@ -52,7 +51,7 @@ public class RateUsFragment extends Fragment {
 
         // Initial visibility comes from the stored premium state. A later change arrives as
         // PremiumPurchasedEvent.
-        if (NetworkUtils.isPremium(context)) {
+        if (NetworkUtils.isAdsRemoved(context)) {
             premiumCard.setVisibility(View.VISIBLE);
             removeAdsCard.setVisibility(View.GONE);
 
@@ -63,8 +62,8 @@ public class RateUsFragment extends Fragment {
         removeAdsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No purchase starts here. A PurchaseEvent is passed to c_2.b().f.
-                c_2.b().f(new PurchaseEvent());
+                // No purchase starts here. A PurchaseEvent is posted to the EventBus.
+                EventBus.getDefault().post(new PurchaseEvent());
             }
         });
         return view;
@@ -74,17 +73,17 @@ public class RateUsFragment extends Fragment {
     public void T() {
         D = true;
         // Registered here and removed in U, so events arrive only between the two.
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void U() {
         D = true;
         // Must pair with the registration in T, or this instance stays registered.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PremiumPurchasedEvent e) {
         premiumCard.setVisibility(View.VISIBLE);
         removeAdsCard.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ import billing.internal.q;
 import billing.internal.r;
 import billing.internal.u;
 import billing.internal.v;
-import billing.internal.z;
+import d.b.a.a.z;
 import d.e.b.a.a.e_2;
 import d.e.b.a.e.a.b3;
 import d.e.b.a.e.a.kt2;
@@ -70,11 +70,11 @@ import d.e.b.a.e.a.t2;
 import d.e.b.a.e.a.uc;
 import d.e.b.a.e.a.yc;
 
-import f.a.a.m;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -316,15 +316,15 @@ public class MainActivity extends j
 
         int id = item.getItemId();
         if (id == R.id.action_4glte) {
-            NetworkUtils.openLte(this);
+            NetworkUtils.openFourGLte(this);
         } else if (id == R.id.action_dual_sim) {
-            NetworkUtils.openDualSim(this);
+            NetworkUtils.openDualSimInfo(this);
         } else if (id == R.id.action_battery_info) {
             NetworkUtils.openBatteryInfo(this);
         } else if (id == R.id.action_wifi) {
-            NetworkUtils.openWifi(this);
+            NetworkUtils.openWifiInfo(this);
         } else if (id == R.id.action_usage_info) {
-            NetworkUtils.openUsageInfo(this);
+            NetworkUtils.openUsageStats(this);
         } else if (id == R.id.action_information) {
             showInformationDialog();
         } else if (id == R.id.action_remove_ads) {
@@ -332,6 +332,16 @@ public class MainActivity extends j
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    //A drawer item acts as the same options item, then the drawer closes
+    @Override
+    public boolean a(MenuItem item) {
+
+        onOptionsItemSelected(item);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.b(Gravity.START);
+        return true;
     }
 
     //Called by the billing client with updated purchases
@@ -416,7 +426,7 @@ public class MainActivity extends j
                                 && purchase.c.optString("productId").contentEquals
                                 (getString(R.string.remove_ads))){
                             setPurchased(true);
-                            f.a.a.c_2.b().f(new PremiumPurchasedEvent());
+                            EventBus.getDefault().post(new PremiumPurchasedEvent());
                         }
                     }
                 };
@@ -440,7 +450,7 @@ public class MainActivity extends j
                     (getString(R.string.remove_ads))) {
                 Log.e("MainAct", "purchase: condition true");
                 setPurchased(true);
-                f.a.a.c_2.b().f(new PremiumPurchasedEvent());
+                EventBus.getDefault().post(new PremiumPurchasedEvent());
             }else{
                 Log.e("MainAct","purchase: condition false");
             }
@@ -464,18 +474,18 @@ public class MainActivity extends j
     public void onStart() {
 
         super.onStart();
-        f.a.a.c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
 
         super.onStop();
-        f.a.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PurchaseEvent event) {
 
         showPurchaseNotReady();

@@ -2,14 +2,16 @@ package c.z.r.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Under the worker's lock, calls b() when h_3 is set, otherwise hands the future to i_2.
  */
 public class a implements Runnable {
     public final ConstraintTrackingWorker c;
-    public final d.e.c.a.a.a b;
+    public final ListenableFuture b;
 
-    public a(ConstraintTrackingWorker worker, d.e.c.a.a.a future) {
+    public a(ConstraintTrackingWorker worker, ListenableFuture future) {
         this.c = worker;
         this.b = future;
     }

@@ -2,6 +2,8 @@ package d.b.a.a;
 
 import android.os.Bundle;
 
+import billing.internal.d_2;
+
 import java.util.concurrent.Callable;
 
 /**
