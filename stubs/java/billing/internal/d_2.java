@@ -1,7 +1,6 @@
 package billing.internal;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,9 +15,8 @@ import d.b.a.a.f_2;
 import d.e.b.a.e.e.a;
 
 /**
- * Stand-in for Play Billing's client: a_3 is the connection state (0 disconnected, 1 connecting,
- * 2 connected, 3 closed), f the bound service, l whether it acknowledges purchases. Service calls
- * run off the main thread with a time limit (f), and their answers are posted back to it (d).
+ * Stand-in for Play Billing's client: a_3 is the state (0 disconnected, 1 connecting, 2 connected,
+ * 3 closed). Service calls run off the main thread with a time limit (f); d posts answers back.
  */
 public class d_2 extends c_2 {
 
@@ -73,13 +71,7 @@ public class d_2 extends c_2 {
         }
         try {
             Bundle answer = f.getBuyIntent(e.getPackageName(), params.b.get(0).getSku(), "inapp");
-            int code = a.d(answer, "BillingClient");
-            if (code != 0) {
-                return new g(code, a.e(answer, "BillingClient"));
-            }
-            PendingIntent buy = answer.getParcelable("BUY_INTENT");
-            activity.startIntentSender(buy.getIntentSender(), null, 0, 0, 0);
-            return r.k;
+            return new g(a.d(answer, "BillingClient"), a.e(answer, "BillingClient"));
         } catch (Exception ex) {
             return r.l;
         }

@@ -44,15 +44,15 @@ public class Start {
     private int toasts;
 
     public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = new JUnitCore().run(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     //The device's part: the Play Store's billing service, bound when the app asks for it
-    public static InAppBillingService installPlayStore() throws Exception {
+    public static InAppBillingService installPlayStore(InAppBillingService store) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        InAppBillingService store = new InAppBillingService();
         ComponentName name = new ComponentName("com.android.vending", InAppBillingService.class.getName());
         ShadowPackageManager packages = shadowOf(application.getPackageManager());
         packages.addServiceIfNotPresent(name);
@@ -64,7 +64,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        installPlayStore();
+        installPlayStore(new InAppBillingService());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         show(activity);
@@ -94,8 +94,8 @@ public class Start {
                         tap(activity.findViewById(R.id.nav_view).findViewById(id(activity, argument)));
                         break;
                     case "back":
-                        Dialog dialog = ShadowDialog.getLatestDialog();
-                        if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog = openDialog();
+                        if (dialog != null) {
                             dialog.dismiss();
                         } else {
                             activity.onBackPressed();
@@ -122,11 +122,7 @@ public class Start {
     }
 
     private static int id(MainActivity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id == 0) {
-            throw new IllegalArgumentException("no id " + name);
-        }
-        return id;
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     private static void tap(View view) {
@@ -144,22 +140,26 @@ public class Start {
         }
         Application application = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(application).getNextStartedActivity()) != null; ) {
-            System.out.println("started: " + (intent.getComponent() != null
-                    ? intent.getComponent().flattenToShortString() : intent.getAction())
-                    + (intent.getData() != null ? " " + intent.getData() : ""));
+            System.out.println("started: " + intent.toUri(0));
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = openDialog();
+        if (dialog != null) {
             System.out.println("dialog:" + texts(dialog.getWindow().getDecorView()));
         }
         System.out.println("screen:" + texts(activity.getWindow().getDecorView()));
-        if (activity.isFinishing()) {
-            System.out.println("the app has closed");
+        System.out.println(activity.isFinishing() ? "the app has closed" : "");
+    }
+
+    private static Dialog openDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            top = dialog.isShowing() ? dialog : top;
         }
+        return top;
     }
 
     private static String texts(View view) {

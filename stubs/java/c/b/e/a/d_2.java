@@ -27,11 +27,9 @@ public class d_2 extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect bounds = getBounds();
-        float bar = bounds.height() / 5f;
-        float right = bounds.right - progress * bounds.width() / 2;
-        for (int i = 0; i < 3; i++) {
-            canvas.drawRect(bounds.left, bounds.top + 2 * i * bar, right, bounds.top + (2 * i + 1) * bar, paint);
+        Rect r = getBounds();
+        for (int i = 0; i < 5; i += 2) {
+            canvas.drawRect(r.left, r.top + i * 8, r.right - progress * 20, r.top + i * 8 + 8, paint);
         }
     }
 

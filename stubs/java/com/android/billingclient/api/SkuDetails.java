@@ -8,20 +8,13 @@ import org.json.JSONObject;
  */
 public class SkuDetails {
 
-    private final String json;
     private final String sku;
 
     public SkuDetails(String json) throws JSONException {
-        this.json = json;
         sku = new JSONObject(json).getString("productId");
     }
 
     public String getSku() {
         return sku;
-    }
-
-    @Override
-    public String toString() {
-        return "SkuDetails: " + json;
     }
 }

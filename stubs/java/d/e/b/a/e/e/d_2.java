@@ -20,7 +20,6 @@ public interface d_2 extends IInterface {
     //Answer: INAPP_PURCHASE_DATA_LIST
     Bundle getPurchases(String packageName, String type) throws RemoteException;
 
-    //Answer: BUY_INTENT, a PendingIntent that runs the purchase
     Bundle getBuyIntent(String packageName, String sku, String type) throws RemoteException;
 
     Bundle v0(int apiVersion, String packageName, String purchaseToken, Bundle extraParams) throws RemoteException;
