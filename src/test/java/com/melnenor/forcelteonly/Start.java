@@ -150,6 +150,10 @@ public class Start {
         if (dialog != null) {
             System.out.println("dialog:" + texts(dialog.getWindow().getDecorView()));
         }
+        ViewGroup pages = activity.findViewById(R.id.view_pager);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            System.out.print(pages.getChildAt(i).isShown() ? "tab " + (i + 1) + " of 6, " : "");
+        }
         System.out.println("screen:" + texts(activity.getWindow().getDecorView()));
         System.out.println(activity.isFinishing() ? "the app has closed" : "");
     }
