@@ -72,7 +72,11 @@ public class MainActivityTest {
         Start.installPlayStore(store);
         MainActivity activity = start();
         assertNotNull(activity.getActionBar());
-        assertEquals(6, ((ViewGroup) activity.findViewById(R.id.tabs)).getChildCount());
+        ViewGroup tabs = activity.findViewById(R.id.tabs);
+        assertEquals(6, tabs.getChildCount());
+        tabs.getChildAt(5).performClick();
+        assertTrue(activity.findViewById(R.id.rateApp).isShown());
+        assertFalse(activity.findViewById(R.id.fouurLTEButto).isShown());
         assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).n(Gravity.START));
         assertTrue(shown(activity, R.id.bannerContainer));
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adView)).getChildCount());
