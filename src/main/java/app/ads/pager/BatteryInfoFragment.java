@@ -15,8 +15,7 @@ import com.melnenor.forcelteonly.R;
 import app.ads.NetworkUtils;
 
 /**
- * Pager page whose card opens battery info, using the context passed to the constructor rather
- * than the host.
+ * Pager page whose card opens battery info, using its inflater's context.
  */
 public class BatteryInfoFragment extends Fragment {
 
@@ -26,8 +25,12 @@ public class BatteryInfoFragment extends Fragment {
         this.context=context;
     }
 
+    public BatteryInfoFragment() {
+    }
+
     @Override
     public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = inflater.getContext();
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_battery_info, container, false);
 

@@ -15,7 +15,7 @@ import com.melnenor.forcelteonly.R;
 import app.ads.NetworkUtils;
 
 /**
- * Pager page whose card opens dual SIM info, using the context passed to the constructor.
+ * Pager page whose card opens dual SIM info, using its inflater's context.
  */
 public class DualSimInfoFragment extends Fragment {
 
@@ -25,8 +25,12 @@ public class DualSimInfoFragment extends Fragment {
         this.context=context;
     }
 
+    public DualSimInfoFragment() {
+    }
+
     @Override
     public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = inflater.getContext();
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_dual_sim_info, container, false);
 

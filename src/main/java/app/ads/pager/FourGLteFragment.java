@@ -29,9 +29,13 @@ public class FourGLteFragment extends Fragment {
         this.context = context;
     }
 
+    public FourGLteFragment() {
+    }
+
 
     @Override
     public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = inflater.getContext();
         View view = inflater.inflate(R.layout.fragment_four_g_lte, container, false);
 
         LinearLayout linearLayout = view.findViewById(R.id.rectangle_container);
@@ -42,7 +46,7 @@ public class FourGLteFragment extends Fragment {
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the constructor's context, which must stay usable while the page is shown.
+                // Uses the inflater's context, which must stay usable while the page is shown.
                 NetworkUtils.openFourGLte(context);
             }
         });

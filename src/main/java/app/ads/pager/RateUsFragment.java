@@ -33,8 +33,12 @@ public class RateUsFragment extends Fragment {
         this.context = context;
     }
 
+    public RateUsFragment() {
+    }
+
     @Override
     public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = inflater.getContext();
 
         View view = inflater.inflate(R.layout.fragment_rate_us, container, false);
 

@@ -15,7 +15,7 @@ import com.melnenor.forcelteonly.R;
 import app.ads.NetworkUtils;
 
 /**
- * Pager page whose card opens usage stats, using the context passed to the constructor.
+ * Pager page whose card opens usage stats, using its inflater's context.
  */
 public class UsageInfoFragment extends Fragment {
 
@@ -25,8 +25,12 @@ public class UsageInfoFragment extends Fragment {
         this.context=context;
     }
 
+    public UsageInfoFragment() {
+    }
+
     @Override
     public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = inflater.getContext();
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_usage_info, container, false);
 

@@ -15,7 +15,7 @@ import com.melnenor.forcelteonly.R;
 import app.ads.NetworkUtils;
 
 /**
- * Pager page whose card opens Wi-Fi info, using the context passed to the constructor.
+ * Pager page whose card opens Wi-Fi info, using its inflater's context.
  */
 public class WifiInfoFragment extends Fragment {
 
@@ -25,8 +25,12 @@ public class WifiInfoFragment extends Fragment {
         this.context=context;
     }
 
+    public WifiInfoFragment() {
+    }
+
     @Override
     public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = inflater.getContext();
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_wifi_info, container, false);
 

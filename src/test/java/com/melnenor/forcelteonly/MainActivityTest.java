@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.NetworkUtils;
+import app.ads.pager.FourGLteFragment;
+import app.ads.pager.RateUsFragment;
+import c.m.a.j;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -101,6 +104,17 @@ public class MainActivityTest {
             opened.add(card);
         }
         assertEquals("com.android.phone.settings.RadioInfo", opened.get(0).getComponent().getClassName());
+    }
+
+    //A fragment manager restores pages by their no-argument constructors
+    @Test
+    public void restoredPagesOpenTheirScreens() throws Exception {
+        MainActivity activity = start();
+        j fragments = new j(activity);
+        fragments.add(new FourGLteFragment(), null).findViewById(R.id.fouurLTEButto).performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        fragments.add(new RateUsFragment(), null).findViewById(R.id.rateApp).performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

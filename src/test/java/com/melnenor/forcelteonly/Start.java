@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -17,7 +15,6 @@ import android.widget.TextView;
 import com.android.vending.billing.InAppBillingService;
 
 import java.io.BufferedReader;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 
 import org.junit.Test;
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -38,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
  * device, opens MainActivity and reads the commands of the README from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     private int toasts;
@@ -101,18 +96,8 @@ public class Start {
                             activity.onBackPressed();
                         }
                         break;
-                    case "shot":
-                        View screen = activity.getWindow().getDecorView();
-                        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
-                                Bitmap.Config.ARGB_8888);
-                        screen.draw(new Canvas(bitmap));
-                        try (FileOutputStream out = new FileOutputStream(argument)) {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        }
-                        System.out.println("saved " + argument);
-                        break;
                     default:
-                        System.out.println("commands: tab N, click ID, menu ID, drawer, nav ID, back, shot FILE, quit");
+                        System.out.println("commands: tab N, click ID, menu ID, drawer, nav ID, back, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
