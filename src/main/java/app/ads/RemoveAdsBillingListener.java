@@ -14,7 +14,6 @@ import billing.internal.t;
 import billing.internal.w;
 
 import java.util.ArrayList;
-import java.util.concurrent.Future;
 
 /**
  * When billing setup finishes, this queries in-app details for the single remove-ads SKU.
@@ -36,7 +35,6 @@ public class RemoveAdsBillingListener implements e_2 {
 
         ArrayList<String> skuList = new ArrayList<>();
         skuList.add(activity.getString(R.string.remove_ads));
-        ArrayList<String> skus = new ArrayList<>(skuList);
 
         // Query the in-app SKU details, reporting failures straight to the callback
         SkuDetailsCallback listener = new SkuDetailsCallback(activity);
@@ -49,7 +47,7 @@ public class RemoveAdsBillingListener implements e_2 {
             result = r.f;
         } else {
             ArrayList<t> skuEntries = new ArrayList<>();
-            for (String sku : skus) {
+            for (String sku : skuList) {
                 if (TextUtils.isEmpty(sku)) {
                     // An empty SKU throws rather than being reported through the listener.
                     throw new IllegalArgumentException("SKU must be set.");
@@ -58,7 +56,7 @@ public class RemoveAdsBillingListener implements e_2 {
             }
             // A non-null Future means the query was scheduled with a 30000 ms limit and reports to
             // the listener itself.
-            if ((Future) client.f(new m(client, "inapp", skuEntries, listener), 30000L, new w(listener)) != null) {
+            if (client.f(new m(client, "inapp", skuEntries, listener), 30000L, new w(listener)) != null) {
                 return;
             }
             result = client.c();

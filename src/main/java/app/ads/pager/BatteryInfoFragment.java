@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -34,7 +33,6 @@ public class BatteryInfoFragment extends Fragment {
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_battery_info, container, false);
 
-        LinearLayout linearLayout = view.findViewById(R.id.rectangle_container);
         CardView batteryInfoCardView = view.findViewById(R.id.batteryInfo);
 
         batteryInfoCardView.setOnClickListener(new View.OnClickListener() {

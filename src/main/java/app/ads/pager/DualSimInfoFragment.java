@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -34,7 +33,6 @@ public class DualSimInfoFragment extends Fragment {
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_dual_sim_info, container, false);
 
-        LinearLayout linearLayout = view.findViewById(R.id.rectangle_container);
         CardView dualSimCardView = view.findViewById(R.id.dualSimInfoCardView);
 
         dualSimCardView.setOnClickListener(new View.OnClickListener() {

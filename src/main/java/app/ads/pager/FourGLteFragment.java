@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
@@ -38,7 +37,6 @@ public class FourGLteFragment extends Fragment {
         context = inflater.getContext();
         View view = inflater.inflate(R.layout.fragment_four_g_lte, container, false);
 
-        LinearLayout linearLayout = view.findViewById(R.id.rectangle_container);
         CardView cardView = view.findViewById(R.id.fouurLTEButto);
 
         TextView readMe = view.findViewById(R.id.please_read);
@@ -62,7 +60,7 @@ public class FourGLteFragment extends Fragment {
                 LayoutInflater inflater = N != null ? N : Y(null);
                 // The parent is null because the view goes into the dialog, not this page's
                 // layout.
-                android.view.View mainView = inflater.inflate(R.layout.dialog_force_4g, null);
+                View mainView = inflater.inflate(R.layout.dialog_force_4g, null);
 
                 DismissDialogListener dismissListener = new DismissDialogListener(FourGLteFragment.this);
 

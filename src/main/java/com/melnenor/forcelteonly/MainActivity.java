@@ -148,12 +148,12 @@ public class MainActivity extends j
         p1 settingManager = p1.a();
         synchronized (settingManager.b) {
             if (settingManager.d_4) {
-                p1.a().a_3.add(initListener);
+                settingManager.a_3.add(initListener);
             } else if (settingManager.e) {
                 settingManager.c();
             } else {
                 settingManager.d_4 = true;
-                p1.a().a_3.add(initListener);
+                settingManager.a_3.add(initListener);
                 try {
                     if (uc.b == null) {
                         uc.b = new uc();
@@ -251,11 +251,10 @@ public class MainActivity extends j
                 public void onAdLoaded(Ad ad) {
 
                     super.onAdLoaded(ad);
-                    InterstitialHolder holder = interstitialHelper;
-                    InterstitialAd loadedAd = holder.interstitialAd;
-                    if (loadedAd != null && loadedAd.isAdLoaded() && !holder.interstitialAd.isAdInvalidated()
+                    InterstitialAd loadedAd = interstitialHelper.interstitialAd;
+                    if (loadedAd != null && loadedAd.isAdLoaded() && !loadedAd.isAdInvalidated()
                             && !NetworkUtils.isAdsRemoved(MainActivity.this)) {
-                        interstitialHelper.interstitialAd.show();
+                        loadedAd.show();
                     }
                 }
             };
@@ -380,9 +379,8 @@ public class MainActivity extends j
                 if (skuDetailsList.size() > 0) {
                     //launching the purchase flow for the first SKU
                     d.b.a.a.f_2.a builder = new d.b.a.a.f_2.a();
-                    SkuDetails skuDetail = skuDetailsList.get(0);
                     ArrayList<SkuDetails> skuDetailsLis = new ArrayList<>();
-                    skuDetailsLis.add(skuDetail);
+                    skuDetailsLis.add(skuDetailsList.get(0));
                     builder.a = skuDetailsLis;
                     d.b.a.a.f_2 build = builder.a();
                     g responseCode = billingClient.a(this, build);

@@ -30,7 +30,6 @@ public final class z implements Callable {
             String packageName = client.e.getPackageName();
             String skuType = this.a_3.a;
             String apiVersion = this.c.b;
-            int apiVersion2 = d.e.b.a.e.e.a.a;
             Bundle extraParams = new Bundle();
             extraParams.putString("playBillingLibraryVersion", apiVersion);
             bundle = service.v0(9, packageName, skuType, extraParams);

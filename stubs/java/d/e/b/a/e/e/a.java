@@ -9,12 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play Billing's helper: logging, and reading the service's answer Bundles. a is
- * the billing API version that the client speaks.
+ * Stand-in for Play Billing's helper: logging, and reading the service's answer Bundles.
  */
 public class a {
-
-    public static int a = 9;
 
     public static void a(String tag, String message) {
         Log.v(tag, message);
