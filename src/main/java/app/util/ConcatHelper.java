@@ -91,14 +91,14 @@ public class ConcatHelper {
         return asInterface;
     }
 
-    public static String formatIntPair(int hashCode, String s, int n) {
+    public static String formatIntPair(int capacity, String s, int n) {
         // The int only sets the builder's starting capacity and is never appended. A negative
         // value throws NegativeArraySizeException.
-        return new StringBuilder(hashCode).append(s).append(n).toString();
+        return new StringBuilder(capacity).append(s).append(n).toString();
     }
 
-    public static String formatIntQuad(int hashCode, String s, int n, String s2, int n2) {
-        return new StringBuilder(hashCode).append(s).append(n).append(s2).append(n2).toString();
+    public static String formatIntQuad(int capacity, String s, int n, String s2, int n2) {
+        return new StringBuilder(capacity).append(s).append(n).append(s2).append(n2).toString();
     }
 
     public static String concatStrings(String a, String b) {

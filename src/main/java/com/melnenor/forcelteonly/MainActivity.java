@@ -88,7 +88,7 @@ public class MainActivity extends j
 
     public static final int DEFAULT_CODE = 0;
 
-    public InterstitialHolder interstitialHelper;
+    public InterstitialHolder interstitialHolder;
     public c_2 billingClient;
     public int[] iconResIds = {R.drawable.ic_lte, R.drawable
             .ic_battery_unknown, R.drawable.ic_data_usage, R.drawable.ic_wifi, R.drawable
@@ -245,27 +245,27 @@ public class MainActivity extends j
         }
         purchasedState.d(this, new PurchaseQueryObserver(this));
         if (!NetworkUtils.isAdsRemoved(this)) {
-            interstitialHelper = new InterstitialHolder(this);
+            interstitialHolder = new InterstitialHolder(this);
             AbstractAdListener adListener = new AbstractAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
 
                     super.onAdLoaded(ad);
-                    InterstitialAd loadedAd = interstitialHelper.interstitialAd;
+                    InterstitialAd loadedAd = interstitialHolder.interstitialAd;
                     if (loadedAd != null && loadedAd.isAdLoaded() && !loadedAd.isAdInvalidated()
                             && !NetworkUtils.isAdsRemoved(MainActivity.this)) {
                         loadedAd.show();
                     }
                 }
             };
-            Context adContext = interstitialHelper.context;
+            Context adContext = interstitialHolder.context;
             InterstitialAd interstitialAd = new InterstitialAd(adContext,
                     adContext.getString(R.string.FacebookInterstitialId));
-            interstitialHelper.interstitialAd = interstitialAd;
+            interstitialHolder.interstitialAd = interstitialAd;
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
-            AdView mAdView = findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             e_2.a adRequestBuilder = new e_2.a();
-            mAdView.a(new e_2(adRequestBuilder));
+            adView.a(new e_2(adRequestBuilder));
         } else {
             findViewById(R.id.bannerContainer).setVisibility(View.GONE);
         }
@@ -276,7 +276,7 @@ public class MainActivity extends j
     //Dialog to show information
     public void showInformationDialog() {
 
-        i.a buider = new i.a(this);
+        i.a builder = new i.a(this);
         View layout = getLayoutInflater().inflate(R.layout.dialog_force_4g, null);
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
             @Override
@@ -285,11 +285,11 @@ public class MainActivity extends j
                 dialog.dismiss();
             }
         };
-        AlertController.b_2 params = buider.a;
+        AlertController.b_2 params = builder.a;
         params.f = "Exit";
         params.g = exitListener;
         params.k = layout;
-        buider.a().show();
+        builder.a().show();
     }
 
     @Override
@@ -327,7 +327,7 @@ public class MainActivity extends j
         } else if (id == R.id.action_information) {
             showInformationDialog();
         } else if (id == R.id.action_remove_ads) {
-            showPurchaseNotReady();
+            launchPurchaseFlow();
         }
 
         return super.onOptionsItemSelected(item);
@@ -370,7 +370,7 @@ public class MainActivity extends j
         }
     }
 
-    public final void showPurchaseNotReady() {
+    public final void launchPurchaseFlow() {
         Object value = purchasedState.d;
         Boolean purchased = (Boolean) (value == LiveData.j ? null : value);
         if (purchased && billingClient != null) {
@@ -379,12 +379,12 @@ public class MainActivity extends j
                 if (skuDetailsList.size() > 0) {
                     //launching the purchase flow for the first SKU
                     d.b.a.a.f_2.a builder = new d.b.a.a.f_2.a();
-                    ArrayList<SkuDetails> skuDetailsLis = new ArrayList<>();
-                    skuDetailsLis.add(skuDetailsList.get(0));
-                    builder.a = skuDetailsLis;
-                    d.b.a.a.f_2 build = builder.a();
-                    g responseCode = billingClient.a(this, build);
-                    if (responseCode.a == 0) {
+                    ArrayList<SkuDetails> skuDetailsToBuy = new ArrayList<>();
+                    skuDetailsToBuy.add(skuDetailsList.get(0));
+                    builder.a = skuDetailsToBuy;
+                    d.b.a.a.f_2 flowParams = builder.a();
+                    g billingResult = billingClient.a(this, flowParams);
+                    if (billingResult.a == 0) {
                         return;
                     }
                     Toast.makeText(this, "In app purchase is not ready yet! " +
@@ -414,8 +414,8 @@ public class MainActivity extends j
                 if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                d.b.a.a.a consumeParams = new d.b.a.a.a();
-                consumeParams.a = token;
+                d.b.a.a.a acknowledgeParams = new d.b.a.a.a();
+                acknowledgeParams.a = token;
 
                 d.b.a.a.b_2 listener = new d.b.a.a.b_2() {
                     @Override
@@ -432,13 +432,13 @@ public class MainActivity extends j
                 g result;
                 if (!client.b()) {
                     result = r.l;
-                } else if (TextUtils.isEmpty(consumeParams.a)) {
+                } else if (TextUtils.isEmpty(acknowledgeParams.a)) {
                     d.e.b.a.e.e.a.b("BillingClient", "Please provide a valid purchase token.");
                     result = r.i;
                 } else if (!client.l) {
                     result = r.b;
                 } else {
-                    if (client.f(new z(client, consumeParams, listener), 30000L, new a0(listener)) != null) {
+                    if (client.f(new z(client, acknowledgeParams, listener), 30000L, new a0(listener)) != null) {
                         return;
                     }
                     result = client.c();
@@ -458,12 +458,12 @@ public class MainActivity extends j
 
     public final void setPurchased(boolean purchased) {
 
-        String purchasekey = getString(R.string.purchaseKey);
+        String purchaseKey = getString(R.string.purchaseKey);
         final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences
                 (this);
         if (sharedPref != null) {
             SharedPreferences.Editor editor = sharedPref.edit();
-            editor.putBoolean(purchasekey, purchased);
+            editor.putBoolean(purchaseKey, purchased);
             editor.commit();
         }
     }
@@ -486,7 +486,7 @@ public class MainActivity extends j
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PurchaseEvent event) {
 
-        showPurchaseNotReady();
+        launchPurchaseFlow();
     }
 
     @Override

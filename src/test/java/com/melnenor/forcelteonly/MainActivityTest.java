@@ -204,7 +204,7 @@ public class MainActivityTest {
         ShadowDialog.reset();
         MainActivity next = start();
         assertFalse(shown(next, R.id.bannerContainer));
-        assertNull(next.interstitialHelper);
+        assertNull(next.interstitialHolder);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(shown(next, R.id.CardPremium));
     }

@@ -28,11 +28,11 @@ public final class z implements Callable {
             d_2 client = this.c;
             d.e.b.a.e.e.d_2 service = client.f;
             String packageName = client.e.getPackageName();
-            String skuType = this.a_3.a;
-            String apiVersion = this.c.b;
+            String purchaseToken = this.a_3.a;
+            String libraryVersion = this.c.b;
             Bundle extraParams = new Bundle();
-            extraParams.putString("playBillingLibraryVersion", apiVersion);
-            bundle = service.v0(9, packageName, skuType, extraParams);
+            extraParams.putString("playBillingLibraryVersion", libraryVersion);
+            bundle = service.v0(9, packageName, purchaseToken, extraParams);
         } catch (Exception e) {
             // Any failure of the remote call is reported through x and not rethrown, so the
             // executor never sees the exception.
