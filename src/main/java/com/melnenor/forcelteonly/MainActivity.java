@@ -225,7 +225,7 @@ public class MainActivity extends j
                                 Intent explicitIntent = new Intent(intent);
                                 explicitIntent.setComponent(component);
                                 explicitIntent.putExtra("playBillingLibraryVersion", client.b);
-                                if (client.e.bindService(explicitIntent, client.g, 1)) {
+                                if (client.e.bindService(explicitIntent, client.g, Context.BIND_AUTO_CREATE)) {
                                     d.e.b.a.e.e.a.a("BillingClient", "Service was bonded successfully.");
                                     break connect;
                                 }
